@@ -5,7 +5,7 @@ public class Constants {
     public static final String _PREFS_SKIN = "SKIN";
     public static final String _PREFS_APPS = "APPSDATA";
 
-    public static final String URL = "http://server.example/undertale/data.php";
+    public static final String URL = "https://server.example/undertale/data.php";
 
     public static final String _PREFS_ADMOB_BANNER_ENABLE = "ADMOBBANNERENABLE";
     public static final String _PREFS_ADMOB_INTERTITIAL_ENABLE = "ADMOBINTERENABLE";

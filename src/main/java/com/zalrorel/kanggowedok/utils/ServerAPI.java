@@ -35,10 +35,12 @@ public class ServerAPI {
                 inputStream = con.getErrorStream();
             }
 
-            String response = readStream(inputStream);
-            inputStream.close();
+            if (inputStream != null) {
+                String response = readStream(inputStream);
+                inputStream.close();
 
-            res.body = response;
+                res.body = response;
+            }
         } catch (Exception e) {
             res.response = 400;
         } finally {

@@ -22,6 +22,7 @@ public class ServerAPITest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         serve("/data", 200, "first\nsecond\n");
         serve("/missing", 404, "not here");
+        serve("/empty", 500, "");
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -29,7 +30,7 @@ public class ServerAPITest {
     private static void serve(String path, int code, String text) {
         server.createContext(path, exchange -> {
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(code, body.length);
+            exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -53,6 +54,7 @@ public class ServerAPITest {
         ServerAPI.Result res = ServerAPI.get(base + "/missing");
         assertEquals(404, res.response);
         assertEquals("not here", res.body);
+        assertEquals(500, ServerAPI.get(base + "/empty").response);
     }
 
     @Test
