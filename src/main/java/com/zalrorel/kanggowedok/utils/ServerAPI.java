@@ -19,8 +19,7 @@ public class ServerAPI {
 
         InputStream inputStream = null;
         try {
-            URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
 
             con.setConnectTimeout(CONNECTION_CONNECT_TIMEOUT);
             con.setReadTimeout(CONNECTION_READ_TIMEOUT);
@@ -36,10 +35,8 @@ public class ServerAPI {
             }
 
             if (inputStream != null) {
-                String response = readStream(inputStream);
+                res.body = readStream(inputStream);
                 inputStream.close();
-
-                res.body = response;
             }
         } catch (Exception e) {
             res.response = 400;
